@@ -1,0 +1,280 @@
+package com.velvidex.app
+
+import com.velvidex.b.base.MParams
+import com.velvidex.base.business.base.BaseApp
+import com.velvidex.base.business.bean.BuglyConf
+import com.velvidex.base.business.cache.AppCache
+import com.velvidex.base.business.info.IAppInfo
+import com.velvidex.base.business.utlis.ChannelUtils
+import com.velvidex.base.business.utlis.FlavorUtils
+import com.velvidex.base.business.utlis.GroupUtils
+import com.velvidex.base.library.tool.MDevice
+import com.velvidex.base.library.tool.MStore
+import com.velvidex.config.ShellConfig
+import org.json.JSONObject
+
+/**
+ * desc : app info 业务接口实现
+ */
+public class AppInfoImpl : IAppInfo {
+
+    /**
+     * App名称
+     */
+    override fun appName(): String {
+        return "\u82b1\u56ed\u65f6\u5149"
+    }
+
+    /**
+     * 产品编号
+     */
+    override fun product(): String {
+        return "hysg"
+    }
+
+    /**
+     * 包名
+     */
+    override fun applicationId(): String {
+        return "com.hnscsj.hysg"
+    }
+
+    /**
+     * 免密登录 APPID
+     */
+    override fun appId(): String {
+        return "2152"
+    }
+
+    /**
+     * 手机号登录 PKGID
+     */
+    override fun pkgId(): String {
+        return "1757"
+    }
+
+    /**
+     * 注册 bugly
+     */
+    override fun buglyConf(): BuglyConf {
+        val buglyId = "YOUR_BUGLY_APP_ID"
+        // require throws IllegalArgumentException with this message on an empty id, so no
+        // BuglyConf is ever built with an empty appId.
+        require(buglyId.isNotEmpty()) { "bugly id \u672a\u914d\u7f6e" }
+        return BuglyConf(appId = buglyId)
+    }
+
+    /**
+     * 证书 g1
+     */
+    override fun publicKeyG1(): String {
+        return ""
+    }
+
+    /**
+     * 证书 g10
+     */
+    override fun jsKeyG10(): String {
+        return ""
+    }
+
+    /**
+     * 公司名称
+     */
+    override fun companyName(): String {
+        return "Example Co., Ltd."
+    }
+
+    /**
+     * 版本名
+     *   example: 1.0.0
+     */
+    override fun appVersion(): String {
+        // Reads the stored debug override first; "1.1.0" is only the default handed to MStore, so
+        // keep it in step with the version code below.
+        return MStore.getString("key_debug_app_version_name", "1.1.0")
+    }
+
+    /**
+     * 版本号
+     *   example: 10000
+     */
+    override fun appVersionCode(): Int {
+        // Default 1100 pairs with the "1.1.0" name above; a stored debug value under this key
+        // replaces it.
+        return MStore.getInt("key_debug_app_version_code", 1100)
+    }
+
+    /**
+     * 广告sdk 版本
+     */
+    override fun adSdkVersion(): String {
+        return "7.4.2.1.11"
+    }
+
+    /**
+     * 母包渠道
+     */
+    override fun channel(): String {
+        return ChannelUtils.getChannel()
+    }
+
+    /**
+     * 微信appId
+     */
+    override fun wxAppId(): String {
+        return "YOUR_WX_APP_ID"
+    }
+
+    /**
+     * 系统类型
+     */
+    override fun os(): String {
+        return "android"
+    }
+
+    /**
+     * oaid
+     */
+    override fun oaid(): String {
+        return MDevice.getOaid()
+    }
+
+    /**
+     * 设备编号
+     */
+    override fun deviceId(): String {
+        // Returns the same value as oaid(), so the two ids never differ here.
+        return MDevice.getOaid()
+    }
+
+    /**
+     * androidId
+     */
+    override fun androidId(): String {
+        return MDevice.getAndroidId()
+    }
+
+    /**
+     * 客服id
+     */
+    override fun keFuId(): String {
+        // A blank customerId (empty or only whitespace) falls back to "0"; the cache is read
+        // twice, once to test and once to return.
+        return if (AppCache.Group.getData().customerId.isNotBlank()) AppCache.Group.getData().customerId else "0"
+    }
+
+    /**
+     * 自动登录
+     */
+    override fun isLogin(): Boolean {
+        return AppCache.User.isLogin
+    }
+
+    /**
+     * 解锁 1
+     */
+    override fun isLockOne(): Boolean {
+        return AppCache.Lock.lockOne
+    }
+
+    /**
+     * 解锁 2
+     */
+    override fun isLockTwo(): Boolean {
+        return AppCache.Lock.lockTwo
+    }
+
+    override fun isLock(): Boolean {
+        return AppCache.Lock.isLock
+    }
+
+    /**
+     * 拿包 tag
+     */
+    override fun flavor(): String {
+        return "toufang"
+    }
+
+    /**
+     * 游戏模式
+     */
+    override fun gameType(): String {
+        return "cocos"
+    }
+
+    /**
+     * 双包池分组 标识
+     */
+    override fun group(): String {
+        return "g5"
+    }
+
+    /**
+     * 渠道样式
+     */
+    override fun marketChannelUi(): String {
+        return "default"
+    }
+
+    /**
+     * 是否是debug包
+     */
+    override fun isDebug(): Boolean {
+        return false
+    }
+
+    /**
+     * 显示游客按钮
+     */
+    public override fun showGuestLoginButton(): Boolean {
+        // Any one of the four checks shows the button; they short-circuit in order, so the shell
+        // config is read only when the first three are false. A missing "showGuestBtn" key counts
+        // as false.
+        return BaseApp.isDebug()
+                || FlavorUtils.isShenHeApp()
+                || (GroupUtils.isG5() && FlavorUtils.isClipApp())
+                || BaseApp.getAppInfo().getAppShellConfig().optBoolean("showGuestBtn", false)
+    }
+
+    /**
+     * 获取壳子配置
+     */
+    override fun getAppShellConfig(): JSONObject {
+        return ShellConfig.shellInfo()
+    }
+
+    /**
+     * 获取js需要的参数
+     */
+    override fun getJsPrams(): JSONObject {
+        return MParams.with()
+                .putDefault()
+                .params
+    }
+
+    /**
+     * 获取oppo key
+     */
+    public override fun getOppoKey(): String {
+        return "0"
+    }
+
+    /**
+     * 获取oppo Secret
+     */
+    public override fun getOppoSecret(): String {
+        return "0"
+    }
+
+    /**
+     * 是否包含 A
+     */
+    public override fun containA(): Boolean {
+        return false
+    }
+
+    public override fun showPrivacyConfirm(): Boolean {
+        return false
+    }
+}
