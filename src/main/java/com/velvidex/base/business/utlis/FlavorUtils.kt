@@ -1,0 +1,12 @@
+package com.velvidex.base.business.utlis
+
+import com.velvidex.base.business.base.BaseApp
+
+/**
+ * desc : 拿包 tag 判断
+ */
+object FlavorUtils {
+    fun isShenHeApp(): Boolean = BaseApp.getAppInfo().flavor() == "shenhe"
+
+    fun isClipApp(): Boolean = BaseApp.getAppInfo().flavor() == "clip"
+}

@@ -1,0 +1,10 @@
+package com.velvidex.base.library.tool
+
+import android.content.res.Resources
+
+/**
+ * desc : 屏幕工具
+ */
+object MScreen {
+    fun dp2px(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+}
