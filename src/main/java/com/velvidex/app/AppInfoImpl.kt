@@ -29,35 +29,35 @@ public class AppInfoImpl : IAppInfo {
      * 产品编号
      */
     override fun product(): String {
-        return "hysg"
+        return BuildConfig.PRODUCT
     }
 
     /**
      * 包名
      */
     override fun applicationId(): String {
-        return "com.hnscsj.hysg"
+        return BuildConfig.APPLICATION_ID
     }
 
     /**
      * 免密登录 APPID
      */
     override fun appId(): String {
-        return "2152"
+        return BuildConfig.APP_ID
     }
 
     /**
      * 手机号登录 PKGID
      */
     override fun pkgId(): String {
-        return "1757"
+        return BuildConfig.PKG_ID
     }
 
     /**
      * 注册 bugly
      */
     override fun buglyConf(): BuglyConf {
-        val buglyId = "YOUR_BUGLY_APP_ID"
+        val buglyId = BuildConfig.BUGLY_ID
         // require throws IllegalArgumentException with this message on an empty id, so no
         // BuglyConf is ever built with an empty appId.
         require(buglyId.isNotEmpty()) { "bugly id \u672a\u914d\u7f6e" }
@@ -90,9 +90,8 @@ public class AppInfoImpl : IAppInfo {
      *   example: 1.0.0
      */
     override fun appVersion(): String {
-        // Reads the stored debug override first; "1.1.0" is only the default handed to MStore, so
-        // keep it in step with the version code below.
-        return MStore.getString("key_debug_app_version_name", "1.1.0")
+        // Reads the stored debug override first; BuildConfig.VERSION_NAME is only the default.
+        return MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
     }
 
     /**
@@ -100,16 +99,15 @@ public class AppInfoImpl : IAppInfo {
      *   example: 10000
      */
     override fun appVersionCode(): Int {
-        // Default 1100 pairs with the "1.1.0" name above; a stored debug value under this key
-        // replaces it.
-        return MStore.getInt("key_debug_app_version_code", 1100)
+        // A stored debug value under this key replaces BuildConfig.VERSION_CODE.
+        return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
     }
 
     /**
      * 广告sdk 版本
      */
     override fun adSdkVersion(): String {
-        return "7.4.2.1.11"
+        return BuildConfig.DEFAULT_AD_SDK_VERSION_NAME
     }
 
     /**
@@ -161,7 +159,7 @@ public class AppInfoImpl : IAppInfo {
     override fun keFuId(): String {
         // A blank customerId (empty or only whitespace) falls back to "0"; the cache is read
         // twice, once to test and once to return.
-        return if (AppCache.Group.getData().customerId.isNotBlank()) AppCache.Group.getData().customerId else "0"
+        return if (AppCache.Group.getData().customerId.isNotBlank()) AppCache.Group.getData().customerId else BuildConfig.KE_FU_ID
     }
 
     /**
@@ -193,7 +191,7 @@ public class AppInfoImpl : IAppInfo {
      * 拿包 tag
      */
     override fun flavor(): String {
-        return "toufang"
+        return BuildConfig.FLAVOR
     }
 
     /**
@@ -207,21 +205,21 @@ public class AppInfoImpl : IAppInfo {
      * 双包池分组 标识
      */
     override fun group(): String {
-        return "g5"
+        return BuildConfig.PROJECT_GROUP
     }
 
     /**
      * 渠道样式
      */
     override fun marketChannelUi(): String {
-        return "default"
+        return BuildConfig.MARKET_CHANNEL_UI
     }
 
     /**
      * 是否是debug包
      */
     override fun isDebug(): Boolean {
-        return false
+        return BuildConfig.DEBUG
     }
 
     /**
@@ -257,24 +255,24 @@ public class AppInfoImpl : IAppInfo {
      * 获取oppo key
      */
     public override fun getOppoKey(): String {
-        return "0"
+        return BuildConfig.OPPO_APP_KEY
     }
 
     /**
      * 获取oppo Secret
      */
     public override fun getOppoSecret(): String {
-        return "0"
+        return BuildConfig.OPPO_APP_SECRET
     }
 
     /**
      * 是否包含 A
      */
     public override fun containA(): Boolean {
-        return false
+        return BuildConfig.CONTAIN_A
     }
 
     public override fun showPrivacyConfirm(): Boolean {
-        return false
+        return BuildConfig.UI_SHOW_PRIVACY_CONFIRM
     }
 }
