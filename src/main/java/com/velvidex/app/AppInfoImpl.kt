@@ -16,7 +16,7 @@ import org.json.JSONObject
 /**
  * desc : app info 业务接口实现
  */
-public class AppInfoImpl : IAppInfo {
+class AppInfoImpl : IAppInfo {
 
     /**
      * App名称
@@ -225,7 +225,7 @@ public class AppInfoImpl : IAppInfo {
     /**
      * 显示游客按钮
      */
-    public override fun showGuestLoginButton(): Boolean {
+    override fun showGuestLoginButton(): Boolean {
         // Any one of the four checks shows the button; they short-circuit in order, so the shell
         // config is read only when the first three are false. A missing "showGuestBtn" key counts
         // as false.
@@ -254,25 +254,25 @@ public class AppInfoImpl : IAppInfo {
     /**
      * 获取oppo key
      */
-    public override fun getOppoKey(): String {
+    override fun getOppoKey(): String {
         return BuildConfig.OPPO_APP_KEY
     }
 
     /**
      * 获取oppo Secret
      */
-    public override fun getOppoSecret(): String {
+    override fun getOppoSecret(): String {
         return BuildConfig.OPPO_APP_SECRET
     }
 
     /**
      * 是否包含 A
      */
-    public override fun containA(): Boolean {
+    override fun containA(): Boolean {
         return BuildConfig.CONTAIN_A
     }
 
-    public override fun showPrivacyConfirm(): Boolean {
+    override fun showPrivacyConfirm(): Boolean {
         return BuildConfig.UI_SHOW_PRIVACY_CONFIRM
     }
 }
