@@ -10,7 +10,6 @@ import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
 import com.velvidex.base.library.tool.log.MLog
 import java.lang.ref.WeakReference
-import kotlin.text.Charsets
 import okio.ByteString.Companion.decodeBase64
 import org.json.JSONObject
 
@@ -24,11 +23,9 @@ class JenkinsParamView : BaseView {
         // If the activity has already been collected, no view is built and mRootView keeps
         // whatever it held before.
         weakActivity.get()?.let {
-            val mInflater = LayoutInflater.from(it)
-            mRootView = mInflater.inflate(R.layout.debug_plugin_list, null) as ViewGroup
+            mRootView = LayoutInflater.from(it).inflate(R.layout.debug_plugin_list, null) as ViewGroup
             val mLayout = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
-            val mManager = LinearLayoutManager(it, RecyclerView.VERTICAL, false)
-            mLayout?.layoutManager = mManager
+            mLayout?.layoutManager = LinearLayoutManager(it, RecyclerView.VERTICAL, false)
             val infoAdapter = InfoAdapter(it)
             infoAdapter.setKeyMinWidth(MScreen.dp2px(110))
             infoAdapter.updateData(getData())
@@ -56,7 +53,7 @@ class JenkinsParamView : BaseView {
             // ASCII text passes through unchanged.
             val string = String(param.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
             MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $string")
-            jsonObject = JSONObject(string.toString())
+            jsonObject = JSONObject(string)
         } catch (e: Exception) {
             MLog.e("JenkinsParamView", "Jenkins参数异常, " + e.message)
         }
